@@ -14,9 +14,9 @@ public class ResourceConditions {
 	}
 
 	public static boolean conditionsMet(JsonObject resource) {
-		for (JsonElement condition : resource.has("fabric:load_conditions") ? resource.getAsJsonArray("fabric:load_conditions") : new JsonArray()) {
-			String type = condition.getAsJsonObject().get("condition").getAsString();
-			if (!TYPES.get(type).codec().decode(condition.getAsJsonObject()).test(null)) {
+		for (JsonElement element : resource.has("fabric:load_conditions") ? resource.getAsJsonArray("fabric:load_conditions") : new JsonArray()) {
+			JsonObject condition = element.getAsJsonObject();
+			if (!TYPES.get(condition.get("condition").getAsString()).codec().decode(condition).test(null)) {
 				return false;
 			}
 		}
