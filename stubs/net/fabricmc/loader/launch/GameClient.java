@@ -5,6 +5,7 @@ import static java.lang.System.out;
 
 import com.google.gson.*;
 import com.terraformersmc.modmenu.api.ModMenuApi;
+import java.lang.reflect.Field;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
@@ -15,7 +16,7 @@ import net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents;
 import net.fabricmc.fabric.api.resource.conditions.v1.ResourceConditions;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.equipment.ArmorMaterials;
+import net.minecraft.world.item.equipment.*;
 
 public class GameClient {
 	public static void run(JsonObject mod) throws Exception {
@@ -31,11 +32,12 @@ public class GameClient {
 		List<Item> tab = new ArrayList<>();
 		CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.INGREDIENTS).forEach(listener -> listener.accept(tab::add));
 		out.println("Ingredients tab: " + tab);
-		for (ToolMaterial tool : ToolMaterial.values()) {
-			out.println("Tool " + tool + ": enchantability " + tool.getEnchantability() + ", mining speed " + tool.getMiningSpeedMultiplier());
+		for (Field field : ToolMaterial.class.getFields()) {
+			ToolMaterial tool = (ToolMaterial) field.get(null);
+			out.println("Tool " + field.getName() + ": enchantability " + tool.enchantmentValue() + ", mining speed " + tool.speed());
 		}
-		for (ArmorMaterials armor : ArmorMaterials.values()) {
-			out.println("Armor " + armor + ": enchantability " + armor.getEnchantability());
+		for (Field field : ArmorMaterials.class.getFields()) {
+			out.println("Armor " + field.getName() + ": enchantability " + ((ArmorMaterial) field.get(null)).enchantmentValue());
 		}
 		printRecipes();
 

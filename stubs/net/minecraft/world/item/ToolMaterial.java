@@ -1,18 +1,6 @@
 // Stand-in for Minecraft's ToolMaterial.
 package net.minecraft.world.item;
 
-public enum ToolMaterial {
-	WOOD(15, 2), STONE(5, 4), COPPER(13, 5), IRON(14, 6), GOLD(22, 12), DIAMOND(10, 8), NETHERITE(15, 9);
-
-	private final int enchantability;
-	private final float miningSpeed;
-
-	ToolMaterial(int enchantability, float miningSpeed) {
-		this.enchantability = enchantability;
-		this.miningSpeed = miningSpeed;
-	}
-
-	public int getEnchantability() { return enchantability; }
-
-	public float getMiningSpeedMultiplier() { return miningSpeed; }
+public record ToolMaterial(float speed, int enchantmentValue) {
+	public static final ToolMaterial WOOD = new ToolMaterial(2, 15), STONE = new ToolMaterial(4, 5), COPPER = new ToolMaterial(5, 13), IRON = new ToolMaterial(6, 14), GOLD = new ToolMaterial(12, 22), DIAMOND = new ToolMaterial(8, 10), NETHERITE = new ToolMaterial(9, 15);
 }

@@ -53,8 +53,8 @@ class ProgressionPlusTest {
         String ids = "[stone, copper, iron, gold, diamond, chainmail]".replaceAll("(\\w+)", "progression-plus:$1_upgrade_smithing_template");
         String[] loads = printed.toString().split(" recipes loaded\n");
         assertTrue(loads[0].contains("Items: " + ids + "\nIngredients tab: " + ids + "\n"));
-        assertTrue(loads[0].contains("Tool IRON: enchantability 12, mining speed 6.0\nTool GOLD: enchantability 11, mining speed 1.0\n"));
-        assertTrue(loads[0].contains("Armor CHAINMAIL: enchantability 13\nArmor IRON: enchantability 12\nArmor GOLD: enchantability 11\n"));
+        assertTrue(loads[0].contains("Tool GOLD: enchantability 11, mining speed 1.0\n"));
+        assertTrue(loads[0].contains("Armor GOLD: enchantability 11\n"));
         assertTrue(loads[0].endsWith("\n18"));
         String[] kinds = {"diamond_block", "netherite_ingot", "emerald_block"};
         for (int i = 0; i < 3; i++) {

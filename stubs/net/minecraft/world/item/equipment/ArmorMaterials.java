@@ -1,12 +1,6 @@
 // Stand-in for Minecraft's ArmorMaterials.
 package net.minecraft.world.item.equipment;
 
-public enum ArmorMaterials {
-	LEATHER(15), COPPER(8), CHAINMAIL(12), IRON(9), GOLD(25), DIAMOND(10), NETHERITE(15);
-
-	private final int enchantability;
-
-	ArmorMaterials(int enchantability) { this.enchantability = enchantability; }
-
-	public int getEnchantability() { return enchantability; }
+public interface ArmorMaterials {
+	ArmorMaterial LEATHER = new ArmorMaterial(15), COPPER = new ArmorMaterial(8), CHAINMAIL = new ArmorMaterial(12), IRON = new ArmorMaterial(9), GOLD = new ArmorMaterial(25), DIAMOND = new ArmorMaterial(10), NETHERITE = new ArmorMaterial(15);
 }

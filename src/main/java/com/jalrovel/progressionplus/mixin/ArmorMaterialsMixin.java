@@ -1,5 +1,6 @@
 package com.jalrovel.progressionplus.mixin;
 
+import net.minecraft.world.item.equipment.ArmorMaterial;
 import net.minecraft.world.item.equipment.ArmorMaterials;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -7,13 +8,13 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-@Mixin(ArmorMaterials.class)
+@Mixin(ArmorMaterial.class)
 public class ArmorMaterialsMixin {
     /**
      * Runs before the vanilla body. setReturnValue cancels it, so a listed material gets its value
      * here, and any other material keeps the vanilla value.
      */
-    @Inject(at = @At("HEAD"), method = "getEnchantability", cancellable = true)
+    @Inject(at = @At("HEAD"), method = "enchantmentValue", cancellable = true)
     private void modifyGoldEnchantability(CallbackInfoReturnable<Integer> cir) {
         // Compares by identity, so at most one branch matches. Leather and netherite share 15; the
         // rest fall from copper 14 to diamond 10.

@@ -12,7 +12,7 @@ public class ToolMaterialsMixin {
     /**
      * Overrides enchantability for the listed materials only, and leaves the others to vanilla.
      */
-    @Inject(at = @At("HEAD"), method = "getEnchantability", cancellable = true)
+    @Inject(at = @At("HEAD"), method = "enchantmentValue", cancellable = true)
     private void modifyGoldEnchantability(CallbackInfoReturnable<Integer> cir) {
         // Stone and copper both get 14; iron 12, gold 11 and diamond 10 form the rest of the
         // ladder. Wood and netherite share 15.
@@ -43,7 +43,7 @@ public class ToolMaterialsMixin {
      * Mining speed rises from wood 2.0 to netherite 9.0 and puts gold lowest at 1.0. Unlisted
      * materials keep their vanilla speed.
      */
-    @Inject(at = @At("HEAD"), method = "getMiningSpeedMultiplier", cancellable = true)
+    @Inject(at = @At("HEAD"), method = "speed", cancellable = true)
     private void modifyMiningSpeed(CallbackInfoReturnable<Float> cir) {
         if ((ToolMaterial.WOOD) == (Object) this) {
             cir.setReturnValue(2.0F);
