@@ -20,22 +20,22 @@ public class ArmorMaterialsMixin {
         // rest fall from copper 14 to diamond 10.
         if ((ArmorMaterials.LEATHER) == (Object) this) {
             cir.setReturnValue(15);
-        };
+        }
         if ((ArmorMaterials.COPPER) == (Object) this) {
             cir.setReturnValue(14);
-        };
+        }
         if ((ArmorMaterials.CHAINMAIL) == (Object) this) {
             cir.setReturnValue(13);
-        };
+        }
         if ((ArmorMaterials.IRON) == (Object) this) {
             cir.setReturnValue(12);
-        };
+        }
         if ((ArmorMaterials.GOLD) == (Object) this) {
             cir.setReturnValue(11);
-        };
+        }
         if ((ArmorMaterials.DIAMOND) == (Object) this) {
             cir.setReturnValue(10);
-        };
+        }
         if ((ArmorMaterials.NETHERITE) == (Object) this) {
             cir.setReturnValue(15);
         }

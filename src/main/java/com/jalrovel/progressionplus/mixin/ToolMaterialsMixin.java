@@ -18,22 +18,22 @@ public class ToolMaterialsMixin {
         // ladder. Wood and netherite share 15.
         if ((ToolMaterial.WOOD) == (Object) this) {
             cir.setReturnValue(15);
-        };
+        }
         if ((ToolMaterial.STONE) == (Object) this) {
             cir.setReturnValue(14);
-        };
+        }
         if ((ToolMaterial.COPPER) == (Object) this) {
             cir.setReturnValue(14);
-        };
+        }
         if ((ToolMaterial.IRON) == (Object) this) {
             cir.setReturnValue(12);
-        };
+        }
         if ((ToolMaterial.GOLD) == (Object) this) {
             cir.setReturnValue(11);
-        };
+        }
         if ((ToolMaterial.DIAMOND) == (Object) this) {
             cir.setReturnValue(10);
-        };
+        }
         if ((ToolMaterial.NETHERITE) == (Object) this) {
             cir.setReturnValue(15);
         }
@@ -47,24 +47,24 @@ public class ToolMaterialsMixin {
     private void modifyMiningSpeed(CallbackInfoReturnable<Float> cir) {
         if ((ToolMaterial.WOOD) == (Object) this) {
             cir.setReturnValue(2.0F);
-        };
+        }
         if ((ToolMaterial.STONE) == (Object) this) {
             cir.setReturnValue(4.0F);
-        };
+        }
         if ((ToolMaterial.COPPER) == (Object) this) {
             cir.setReturnValue(5.0F);
-        };
+        }
         if ((ToolMaterial.IRON) == (Object) this) {
             cir.setReturnValue(6.0F);
-        };
+        }
         if ((ToolMaterial.GOLD) == (Object) this) {
             cir.setReturnValue(1.0F);
-        };
+        }
         if ((ToolMaterial.DIAMOND) == (Object) this) {
             cir.setReturnValue(8.0F);
-        };
+        }
         if ((ToolMaterial.NETHERITE) == (Object) this) {
             cir.setReturnValue(9.0F);
-        };
+        }
     }
 }
