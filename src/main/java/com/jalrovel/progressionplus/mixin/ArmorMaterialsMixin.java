@@ -15,7 +15,7 @@ public class ArmorMaterialsMixin {
      * here, and any other material keeps the vanilla value.
      */
     @Inject(at = @At("HEAD"), method = "enchantmentValue", cancellable = true)
-    private void modifyGoldEnchantability(CallbackInfoReturnable<Integer> cir) {
+    private void modifyEnchantability(CallbackInfoReturnable<Integer> cir) {
         // Compares by identity, so at most one branch matches. Leather and netherite share 15; the
         // rest fall from copper 14 to diamond 10.
         if ((ArmorMaterials.LEATHER) == (Object) this) {

@@ -13,7 +13,7 @@ public class ToolMaterialsMixin {
      * Overrides enchantability for the listed materials only, and leaves the others to vanilla.
      */
     @Inject(at = @At("HEAD"), method = "enchantmentValue", cancellable = true)
-    private void modifyGoldEnchantability(CallbackInfoReturnable<Integer> cir) {
+    private void modifyEnchantability(CallbackInfoReturnable<Integer> cir) {
         // Stone and copper both get 14; iron 12, gold 11 and diamond 10 form the rest of the
         // ladder. Wood and netherite share 15.
         if ((ToolMaterial.WOOD) == (Object) this) {
